@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -30,6 +31,7 @@ public class MainActivityTest {
 		TTSHelper.sTtsLocale = "en_US";
 		Launch.type(Robolectric.setupActivity(MainActivity.class), "hello", "hello", " ", "bye");
 		assertEquals(Map.of("hello", 2, "bye", 1), counts("en"));
+		assertEquals(1, ShadowLog.getLogsForTag("MainActivity").size());
 	}
 
 	@Test

@@ -118,7 +118,6 @@ public class FireDatabaseOld {
                 p++;
 
                 mutableData.setValue(p);
-                ((MainActivity)context).addedOnFirebase(entry);
 
                 return Transaction.success(mutableData);
             }

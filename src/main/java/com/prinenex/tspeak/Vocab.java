@@ -27,8 +27,8 @@ public class Vocab {
 	/**
 	 * _pillB stays null and _id stays 0, so getPillB returns null for objects built this way.
 	 */
-	public Vocab(String _pillA) {
-		this._pillA = _pillA;
+	public Vocab(String pillA) {
+		this._pillA = pillA;
 	}
 
 	public int getID(){
@@ -48,11 +48,11 @@ public class Vocab {
 	    this._id = id;
 	}
 	 
-	public void setPillA(String name){
-	    this._pillA = name;
+	public void setPillA(String pillA){
+	    this._pillA = pillA;
 	}
 	 
-	public void setPillB(String phone_number){
-	    this._pillB = phone_number;
+	public void setPillB(String pillB){
+	    this._pillB = pillB;
 	}
 }

@@ -104,8 +104,8 @@ public class FireDatabaseOld {
     }
 
 
-    public static void incrementCount(final Context context, DatabaseReference postRef, final String entry) {
-        postRef.runTransaction(new Transaction.Handler() {
+    public static void incrementCount(final Context context, DatabaseReference countRef, final String entry) {
+        countRef.runTransaction(new Transaction.Handler() {
             @Override
             public Transaction.Result doTransaction(MutableData mutableData) {
                 int p;
@@ -123,10 +123,9 @@ public class FireDatabaseOld {
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b,
+            public void onComplete(DatabaseError databaseError, boolean committed,
                                    DataSnapshot dataSnapshot) {
-                // b is true only when the transaction was committed.
-                if (b)
+                if (committed)
                     ((MainActivity)context).addedOnFirebase(entry);
             }
         });
